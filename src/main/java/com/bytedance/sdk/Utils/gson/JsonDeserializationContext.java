@@ -1,5 +1,8 @@
 package com.bytedance.sdk.Utils.gson;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParseException;
+
 import java.lang.reflect.Type;
 
 /**

@@ -1,5 +1,7 @@
 package com.bytedance.sdk.Utils.gson;
 
+import com.google.gson.JsonElement;
+
 import java.lang.reflect.Type;
 
 /**

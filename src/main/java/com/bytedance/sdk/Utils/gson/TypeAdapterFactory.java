@@ -1,6 +1,8 @@
 package com.bytedance.sdk.Utils.gson;
 
-import com.bytedance.sdk.Utils.gson.reflect.TypeToken;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * 类型适配器工厂 相同TypeToken使用相同的TypeAdapter

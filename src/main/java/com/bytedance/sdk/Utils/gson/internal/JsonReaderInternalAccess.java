@@ -1,6 +1,6 @@
 package com.bytedance.sdk.Utils.gson.internal;
 
-import com.bytedance.sdk.Utils.gson.stream.JsonReader;
+import com.google.gson.stream.JsonReader;
 
 import java.io.IOException;
 

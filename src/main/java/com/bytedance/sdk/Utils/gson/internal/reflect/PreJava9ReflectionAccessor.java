@@ -1,5 +1,7 @@
 package com.bytedance.sdk.Utils.gson.internal.reflect;
 
+import com.google.gson.internal.reflect.ReflectionAccessor;
+
 import java.lang.reflect.AccessibleObject;
 
 /**
