@@ -1,0 +1,20 @@
+package com.bytedance.sdk.advert.adlistener;
+
+/**
+ * 全屏视频广告回调，由宿主实现
+ */
+public interface MyFullVideoADListener {
+    void onError(int code, String message);
+
+    void onAdLoaded();
+
+    void onVideoCached();
+
+    void onAdShow();
+
+    void onAdVideoBarClick();
+
+    void onVideoComplete();
+
+    void onAdClose();
+}
