@@ -47,10 +47,7 @@ public class StoredStateTest {
     public void adCountKeepsDailyAndPerLaunchCounts() {
         AdCount adCount = AdCount.getInstance();
         adCount.startAPP();
-        adCount.startSplashAd();
-        adCount.startTableScreenAd();
-        adCount.startAllVideoAd();
-        adCount.startJLVideoAd();
+        startEachAd(adCount);
         adCount.startJLVideoAd();
 
         assertEquals(1, adCount.getStartAppCount());
@@ -69,10 +66,7 @@ public class StoredStateTest {
     public void anotherDayClearsTheDailyCountsAndKeepsThePerLaunchOnes() {
         AdCount adCount = AdCount.getInstance();
         adCount.startAPP();
-        adCount.startSplashAd();
-        adCount.startTableScreenAd();
-        adCount.startAllVideoAd();
-        adCount.startJLVideoAd();
+        startEachAd(adCount);
         AdvertSp.setSpAppOpenLasttime(AdvertSp.getSpAppOpenLasttime() + 1);
 
         adCount = AdCount.getInstance();
@@ -93,6 +87,13 @@ public class StoredStateTest {
         assertEquals(Config.URL, AdvertSp.getSpUrl());
         assertNull(AdvertSp.getResultStr());
         assertEquals(0, AdCount.getInstance().getStartAppCount());
+    }
+
+    private static void startEachAd(AdCount adCount) {
+        adCount.startSplashAd();
+        adCount.startTableScreenAd();
+        adCount.startAllVideoAd();
+        adCount.startJLVideoAd();
     }
 
     private static void assertCounts(AdCount adCount, int splash, int tableScreen, int allVideo, int jlVideo) {
