@@ -3,6 +3,8 @@ package com.bytedance.sdk.openadsdk;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,10 +13,13 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 /**
- * The splash view is a placeholder: a blue panel with the word "Ad" and a "Skip" button.
+ * The splash view is a placeholder: a blue panel with the word "Ad" and a "Skip" button. Its countdown runs
+ * COUNTDOWN_MILLIS.
  */
 public class TTSplashAd {
+    public static final long COUNTDOWN_MILLIS = 5000;
     private static final int INTERACTION_TYPE = 0;
+    private final Handler handler = new Handler(Looper.getMainLooper());
     private final FrameLayout splashView;
     private final Button skipView;
 
@@ -37,9 +42,16 @@ public class TTSplashAd {
     }
 
     /**
-     * Reports the ad shown; a tap on the view then reports a click, one on "Skip" a skip.
+     * Reports the ad shown; a tap on the view then reports a click, one on "Skip" a skip, and the end of the
+     * countdown, unless skipped first, a time over.
      */
     public void setSplashInteractionListener(final AdInteractionListener listener) {
+        final Runnable timeOver = new Runnable() {
+            @Override
+            public void run() {
+                listener.onAdTimeOver();
+            }
+        };
         splashView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -49,10 +61,12 @@ public class TTSplashAd {
         skipView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                handler.removeCallbacks(timeOver);
                 listener.onAdSkip();
             }
         });
         listener.onAdShow(splashView, INTERACTION_TYPE);
+        handler.postDelayed(timeOver, COUNTDOWN_MILLIS);
     }
 
     public interface AdInteractionListener {

@@ -116,8 +116,7 @@ public class MyTTSplashAD {
                         }
                     }
 
-                    // A skip clears the view and reports dismissal. onAdTimeOver does neither, so
-                    // the caller must handle the countdown finishing on its own.
+                    // A skip, like the countdown finishing, clears the view and reports dismissal.
                     @Override
                     public void onAdSkip() {
                         mSplashLayout.removeAllViews();
@@ -128,6 +127,10 @@ public class MyTTSplashAD {
 
                     @Override
                     public void onAdTimeOver() {
+                        mSplashLayout.removeAllViews();
+                        if(lisenter!=null){
+                            lisenter.onADDismissed();
+                        }
                     }
                 });
             }

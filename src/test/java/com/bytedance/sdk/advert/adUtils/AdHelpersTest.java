@@ -14,6 +14,7 @@ import com.bytedance.sdk.advert.adlistener.MyFullVideoADListener;
 import com.bytedance.sdk.advert.adlistener.MyInterADListener;
 import com.bytedance.sdk.advert.adlistener.MyRewardADListener;
 import com.bytedance.sdk.advert.adlistener.MySplashADListener;
+import com.bytedance.sdk.openadsdk.TTSplashAd;
 import com.bytedance.sdk.openadsdk.a.SdkInfo;
 
 import org.junit.Before;
@@ -24,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -56,6 +58,16 @@ public class AdHelpersTest {
 
         assertEquals(0, layout.getChildCount());
         assertEquals(Arrays.asList("onADLoaded", "onAdShow", "onAdClick", "onADDismissed"), recorder.calls);
+    }
+
+    @Test
+    public void theSplashCountdownEndingEmptiesTheLayoutAndReportsDismissal() {
+        FrameLayout layout = new FrameLayout(activity);
+        MyTTSplashAD.startSplash(activity, layout, "splash-id", recorder);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(TTSplashAd.COUNTDOWN_MILLIS));
+
+        assertEquals(0, layout.getChildCount());
+        assertEquals(Arrays.asList("onADLoaded", "onAdShow", "onADDismissed"), recorder.calls);
     }
 
     @Test
