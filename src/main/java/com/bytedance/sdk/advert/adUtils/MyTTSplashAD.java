@@ -127,10 +127,7 @@ public class MyTTSplashAD {
 
                     @Override
                     public void onAdTimeOver() {
-                        mSplashLayout.removeAllViews();
-                        if(lisenter!=null){
-                            lisenter.onADDismissed();
-                        }
+                        onAdSkip();
                     }
                 });
             }
