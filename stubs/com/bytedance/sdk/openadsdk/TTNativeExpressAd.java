@@ -22,7 +22,6 @@ public class TTNativeExpressAd {
     private final AdSlot adSlot;
     private AdInteractionListener listener;
     private View expressView;
-    private boolean clickRecorded;
 
     TTNativeExpressAd(Context context, AdSlot adSlot) {
         this.context = context;
@@ -71,10 +70,9 @@ public class TTNativeExpressAd {
     }
 
     /**
-     * Records that the ad was clicked.
+     * The stand-in keeps no click record.
      */
     public void setD() {
-        clickRecorded = true;
     }
 
     public interface AdInteractionListener {
