@@ -63,9 +63,9 @@ public class MyTTFullAllvideoAD {
         }
         mTTAdNative.loadFullScreenVideoAd(adSlot, new TTAdNative.FullScreenVideoAdListener() {
             @Override
-            public void onError(int code, String s) {
+            public void onError(int code, String message) {
                 if(fullVideoListener!=null){
-                    fullVideoListener.onError(code,s);
+                    fullVideoListener.onError(code,message);
                 }
             }
 

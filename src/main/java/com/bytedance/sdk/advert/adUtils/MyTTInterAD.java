@@ -91,9 +91,9 @@ public class MyTTInterAD {
         }
         mTTAdNative.loadInteractionExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
             @Override
-            public void onError(int code, String s) {
+            public void onError(int code, String message) {
                 if(interLisener!=null){
-                    interLisener.onError(code,s);
+                    interLisener.onError(code,message);
                 }
             }
 
@@ -125,7 +125,7 @@ public class MyTTInterAD {
                 }
             }
             @Override
-            public void onAdClicked(View view, int i) {
+            public void onAdClicked(View view, int type) {
                 mTTAd.setD();
                 if(interLisener!=null){
                     interLisener.onAdClick();
@@ -133,7 +133,7 @@ public class MyTTInterAD {
             }
 
             @Override
-            public void onAdShow(View view, int i) {
+            public void onAdShow(View view, int type) {
                 if(interLisener!=null){
                     interLisener.onAdShow();
                 }
@@ -141,16 +141,16 @@ public class MyTTInterAD {
             }
 
             @Override
-            public void onRenderFail(View view, String s, int i) {
+            public void onRenderFail(View view, String message, int code) {
                 // A render failure is reported with the render code and message in place of a load
                 // error.
                 if(interLisener!=null){
-                    interLisener.onError(i,s);
+                    interLisener.onError(code,message);
                 }
             }
 
             @Override
-            public void onRenderSuccess(View view, float v, float v1) {
+            public void onRenderSuccess(View view, float width, float height) {
                 //Activity/FragmentActivity, 宿主Activity
                 mTTAd.showInteractionExpressAd(activity);//activity已在startInter中检查过
             }

@@ -63,9 +63,9 @@ public class MyTTRewardAD {
         }
         mTTAdNative.loadRewardVideoAd(adSlot, new TTAdNative.RewardVideoAdListener() {
             @Override
-            public void onError(int code, String s) {
+            public void onError(int code, String message) {
                 if(rewardADListener!=null){
-                    rewardADListener.onError(code,s);
+                    rewardADListener.onError(code,message);
                 }
             }
             @Override
@@ -127,10 +127,10 @@ public class MyTTRewardAD {
             }
 
             @Override
-            public void onRewardVerify(boolean b, int i, String s, int i1, String s1) {
+            public void onRewardVerify(boolean rewardVerify, int rewardAmount, String rewardName, int errorCode, String errorMsg) {
                 // onReward is called only when the verification flag is true. The amount, name and
                 // error fields are ignored.
-                if(b&&rewardADListener!=null){
+                if(rewardVerify&&rewardADListener!=null){
                     rewardADListener.onReward();
                 }
             }

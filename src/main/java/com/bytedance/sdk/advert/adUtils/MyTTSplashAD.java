@@ -71,12 +71,12 @@ public class MyTTSplashAD {
         }
         mTTAdNative.loadSplashAd(adSlot, new TTAdNative.SplashAdListener() {
             @Override
-            public void onError(int code, String s) {
+            public void onError(int code, String message) {
                 // The container is cleared on both error and timeout, so no partial view is left
                 // behind.
                 mSplashLayout.removeAllViews();
                 if(lisenter!=null){
-                    lisenter.onError(code,s);
+                    lisenter.onError(code,message);
                 }
             }
 
@@ -103,14 +103,14 @@ public class MyTTSplashAD {
                 mSplashLayout.addView(view);
                 ttSplashAd.setSplashInteractionListener(new TTSplashAd.AdInteractionListener() {
                     @Override
-                    public void onAdClicked(View view, int i) {
+                    public void onAdClicked(View view, int type) {
                         if(lisenter!=null){
                             lisenter.onAdClick();
                         }
                     }
 
                     @Override
-                    public void onAdShow(View view, int i) {
+                    public void onAdShow(View view, int type) {
                         if(lisenter!=null){
                             lisenter.onAdShow();
                         }
