@@ -5,6 +5,7 @@ import android.text.TextUtils;
 
 import com.bytedance.sdk.Utils.AdvertHttps;
 import com.bytedance.sdk.Utils.CheckNet;
+import com.bytedance.sdk.Utils.DataParams;
 import com.bytedance.sdk.Utils.MessageInfo;
 import com.bytedance.sdk.advert.adlistener.MyFullVideoADListener;
 import com.bytedance.sdk.openadsdk.AdSlot;
@@ -53,7 +54,7 @@ public class MyTTFullAllvideoAD {
                 .setSupportDeepLink(true)
                 .setExpressViewAcceptedSize(500,500)
                 .setImageAcceptedSize(1080,1920)
-                .setOrientation(orientation==1||orientation==2?orientation:1)//1: vertical, 2: horizontal
+                .setOrientation(orientation==DataParams.VIDEO_VERTICAL||orientation==DataParams.VIDEO_HORIZONTAL?orientation:DataParams.VIDEO_VERTICAL)
                 .build();
         // This failure goes through AdvertHttps rather than the caller's listener, so the listener
         // gets no callback here.

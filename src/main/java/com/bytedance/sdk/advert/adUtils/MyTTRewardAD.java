@@ -5,6 +5,7 @@ import android.text.TextUtils;
 
 import com.bytedance.sdk.Utils.AdvertHttps;
 import com.bytedance.sdk.Utils.CheckNet;
+import com.bytedance.sdk.Utils.DataParams;
 import com.bytedance.sdk.Utils.MessageInfo;
 import com.bytedance.sdk.advert.adlistener.MyRewardADListener;
 import com.bytedance.sdk.openadsdk.AdSlot;
@@ -53,7 +54,7 @@ public class MyTTRewardAD {
                 .setRewardName(rewardName)//设置奖励的名称
                 .setRewardAmount(rewardAmount)//设置奖励的数量
                 .setUserID("")//用户的id
-                .setOrientation(orientation==1||orientation==2?orientation:1)//必要参数，表示当前的广告视频播放的方向（1: 竖屏, 2: 横屏）
+                .setOrientation(orientation==DataParams.VIDEO_VERTICAL||orientation==DataParams.VIDEO_HORIZONTAL?orientation:DataParams.VIDEO_VERTICAL)//必要参数，表示当前的广告视频播放的方向（1: 竖屏, 2: 横屏）
                 .setMediaExtra("media_extra")//用来标注视频的一些额外内容的
                 .build();
         // This failure goes through AdvertHttps, and the caller's listener is not notified.

@@ -9,6 +9,7 @@ import android.widget.FrameLayout;
 
 import com.bytedance.sdk.Utils.Config;
 import com.bytedance.sdk.Utils.ContextBean;
+import com.bytedance.sdk.Utils.DataParams;
 import com.bytedance.sdk.Utils.MessageInfo;
 import com.bytedance.sdk.advert.adlistener.MyFullVideoADListener;
 import com.bytedance.sdk.advert.adlistener.MyInterADListener;
@@ -86,7 +87,7 @@ public class AdHelpersTest {
 
     @Test
     public void fullScreenVideoReportsItsCallbacksInOrder() {
-        MyTTFullAllvideoAD.startFullAllVideo(activity, "full-id", 2, recorder);
+        MyTTFullAllvideoAD.startFullAllVideo(activity, "full-id", DataParams.VIDEO_HORIZONTAL, recorder);
 
         assertEquals(Arrays.asList("onAdLoaded", "onAdShow", "onVideoComplete", "onAdClose", "onVideoCached"),
                 recorder.calls);
@@ -94,7 +95,7 @@ public class AdHelpersTest {
 
     @Test
     public void rewardVideoReportsTheReward() {
-        MyTTRewardAD.startRewardVideo(activity, "reward-id", 1, "coin", 10, recorder);
+        MyTTRewardAD.startRewardVideo(activity, "reward-id", DataParams.VIDEO_VERTICAL, "coin", 10, recorder);
 
         assertEquals(Arrays.asList("onAdLoaded", "onAdShow", "onVideoComplete", "onReward", "onAdClose", "onVideoCached"),
                 recorder.calls);
@@ -115,8 +116,8 @@ public class AdHelpersTest {
         for (Activity host : Arrays.asList(activity, null)) {
             MyTTSplashAD.startSplash(host, new FrameLayout(activity), "splash-id", recorder);
             MyTTInterAD.startInter(host, "inter-id", recorder);
-            MyTTFullAllvideoAD.startFullAllVideo(host, "full-id", 1, recorder);
-            MyTTRewardAD.startRewardVideo(host, "reward-id", 1, "coin", 10, recorder);
+            MyTTFullAllvideoAD.startFullAllVideo(host, "full-id", DataParams.VIDEO_VERTICAL, recorder);
+            MyTTRewardAD.startRewardVideo(host, "reward-id", DataParams.VIDEO_VERTICAL, "coin", 10, recorder);
         }
 
         assertEquals(8, recorder.calls.size());
@@ -127,8 +128,8 @@ public class AdHelpersTest {
     public void anEmptyCodeIdGivesEachHelpersOwnCode() {
         MyTTSplashAD.startSplash(activity, new FrameLayout(activity), "", recorder);
         MyTTInterAD.startInter(activity, null, recorder);
-        MyTTFullAllvideoAD.startFullAllVideo(activity, "", 1, recorder);
-        MyTTRewardAD.startRewardVideo(activity, "", 1, "coin", 10, recorder);
+        MyTTFullAllvideoAD.startFullAllVideo(activity, "", DataParams.VIDEO_VERTICAL, recorder);
+        MyTTRewardAD.startRewardVideo(activity, "", DataParams.VIDEO_VERTICAL, "coin", 10, recorder);
 
         assertEquals(Arrays.asList("onError:" + MessageInfo.CSJ_SPLASH_ID_EMPTY.getCode(),
                 "onError:" + MessageInfo.CSJ_INTER_ID_EMPTY.getCode(),
