@@ -72,8 +72,7 @@ public class AdvertSp {
         // With no stored URL, the base is the empty string and only the suffix is returned.
         // Example: a stored base "x" gives "x/rst/do/lpz/n".
         String url = spUtil.getString(SP_URL,"");
-        String urls=url + Config.URL;
-        return urls;
+        return url + Config.URL;
     }
 
     /**
@@ -84,8 +83,7 @@ public class AdvertSp {
         // Same stored base as getSpUrl but with Config.SW_URL appended. The two getters differ
         // only in that suffix.
         String url = spUtil.getString(SP_URL,"");
-        String urls=url + Config.SW_URL;
-        return urls;
+        return url + Config.SW_URL;
     }
 
 

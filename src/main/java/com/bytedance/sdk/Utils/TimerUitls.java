@@ -15,8 +15,7 @@ public class TimerUitls {
     /**
      * The delay is in seconds; it is multiplied by 1000 to get the Timer's milliseconds.
      */
-    public static void delayDo(int mDelayTime, final DelayDoLisenter doLisenter) {
-        int delayTime = mDelayTime;
+    public static void delayDo(int delayTime, final DelayDoLisenter doLisenter) {
         // A zero or negative delay runs the listener at once on the calling thread.
         if (delayTime <= 0 && doLisenter != null) {
             doLisenter.doNow();

@@ -23,8 +23,7 @@ public class MyHttpTool {
      * Returns a fresh builder, so requests built separately share no state.
      */
     public static MyHttpTool build() {
-        MyHttpTool imgRetrofit = new MyHttpTool();
-        return imgRetrofit;
+        return new MyHttpTool();
     }
 
 
